@@ -126,8 +126,7 @@ class SpielViewModel(val app: Application) : AndroidViewModel(app), OnInitListen
             scores[0],
             scores[1],
             scores[2],
-            scores.sum(),
-            1)
+            scores.sum())
         // The database insert runs on the IO dispatcher to keep the write off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             spielDao.addStat(spielstat)
@@ -223,7 +222,7 @@ class SpielViewModel(val app: Application) : AndroidViewModel(app), OnInitListen
                 // From round 2 on, the first question waits 3.5 s so the end-of-round messages are
                 // read before the next word appears.
                 if (round != 1 && game.count == 0) delay(3500)
-                val word = game.word
+                val word = game.getWord()
 
                 postSpiel(word)
 
