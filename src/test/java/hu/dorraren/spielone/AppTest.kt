@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /**
  * Starts MainActivity under Robolectric and plays the host's part: on a device FirebaseInitProvider
@@ -47,6 +48,9 @@ abstract class AppTest {
 
     protected fun destination() =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    /** Runs [block] on a worker thread: Room refuses queries on the main thread. */
+    protected fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     protected fun <T : View> view(id: Int): T = activity.findViewById(id)
 
