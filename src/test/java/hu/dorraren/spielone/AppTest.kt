@@ -49,6 +49,15 @@ abstract class AppTest {
     protected fun destination() =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
+    /** Lets the main looper and the worker threads run until [condition] holds, for five seconds at most. */
+    protected fun waitUntil(condition: () -> Boolean) {
+        for (i in 1..50) {
+            idle(100)
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
     /** Runs [block] on a worker thread: Room refuses queries on the main thread. */
     protected fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 

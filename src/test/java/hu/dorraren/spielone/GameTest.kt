@@ -60,15 +60,14 @@ class GameTest : AppTest() {
     }
 
     /** The saved games, newest first, once at least [count] are there (the game saves off the main thread). */
-    private fun savedStats(count: Int = 0): List<SpielStat> = offMain {
+    private fun savedStats(count: Int = 0): List<SpielStat> {
         val dao = (app as SpielApplication).database.spielStatDao()
-        var stats = runBlocking { dao.getStats().first() }
-        for (i in 1..50) {
-            if (stats.size >= count) break
-            Thread.sleep(100)
-            stats = runBlocking { dao.getStats().first() }
+        var stats = emptyList<SpielStat>()
+        waitUntil {
+            stats = offMain { runBlocking { dao.getStats().first() } }
+            stats.size >= count
         }
-        stats
+        return stats
     }
 
     @Test

@@ -16,14 +16,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StatFragmentTest : AppTest() {
 
-    private fun waitUntil(condition: () -> Boolean) {
-        for (i in 1..50) {
-            idle(100)
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun showsNothingYetThenListsTheSavedGames() {
         launch()
