@@ -60,7 +60,7 @@ class GameTest : AppTest() {
     }
 
     /** The saved games, newest first, once at least [count] are there (the game saves off the main thread). */
-    private fun savedStats(count: Int = 0): List<SpielStat> {
+    private fun savedStats(count: Int): List<SpielStat> {
         val dao = (app as SpielApplication).database.spielStatDao()
         var stats = emptyList<SpielStat>()
         waitUntil {
@@ -131,7 +131,7 @@ class GameTest : AppTest() {
     fun sixRightAnswersFailTheRoundAndEndTheGame() {
         startGame()
         val tts = speechReady()
-        val stats = savedStats().size
+        offMain { (app as SpielApplication).database.clearAllTables() }
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         val played = prefs.getInt(PREF_PLAYED, 0)
 
@@ -143,8 +143,8 @@ class GameTest : AppTest() {
         assertEquals(View.VISIBLE, view<View>(R.id.play_buttons).visibility)
         assertEquals(View.GONE, view<View>(R.id.edit_text).visibility)
 
-        val saved = savedStats(stats + 1)
-        assertEquals(stats + 1, saved.size)
+        val saved = savedStats(1)
+        assertEquals(1, saved.size)
         assertEquals(listOf(6, 0, 0, 6), saved.first().let { listOf(it.first, it.second, it.third, it.overAll) })
         assertEquals(played + 1, prefs.getInt(PREF_PLAYED, 0))
     }
@@ -152,11 +152,11 @@ class GameTest : AppTest() {
     @Test
     fun afterThreeRoundsTheTotalGivesTheRating() {
         startGame()
-        val stats = savedStats().size
+        offMain { (app as SpielApplication).database.clearAllTables() }
         playRound(10); playRound(10); playRound(10)
         assertEquals("LEHRER!", spielTexts().dropLast(2).last())
         assertFalse(string(R.string.you_can_do_better) in spielTexts())
-        assertEquals(listOf(10, 10, 10, 30), savedStats(stats + 1).first().let { listOf(it.first, it.second, it.third, it.overAll) })
+        assertEquals(listOf(10, 10, 10, 30), savedStats(1).first().let { listOf(it.first, it.second, it.third, it.overAll) })
 
         click(R.id.butorn_retry)
         playRound(10); playRound(10); playRound(9)

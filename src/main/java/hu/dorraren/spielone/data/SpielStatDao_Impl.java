@@ -34,8 +34,8 @@ public final class SpielStatDao_Impl implements SpielStatDao {
       @NonNull
       protected String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns the next AUTOINCREMENT id. A
-        // nonzero id that already exists replaces that row.
-        return "INSERT OR REPLACE INTO `spiel_stat` (`id`,`date`,`first`,`second`,`third`,`over_all`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // nonzero id that already exists is ignored and that row stays.
+        return "INSERT OR IGNORE INTO `spiel_stat` (`id`,`date`,`first`,`second`,`third`,`over_all`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -99,8 +99,8 @@ public final class SpielStatDao_Impl implements SpielStatDao {
 
   @Override
   public Flow<List<SpielStat>> getStats() {
-    // Rows come newest first by id, because AUTOINCREMENT ids never decrease.
-    final String _sql = "SELECT * FROM spiel_stat ORDER BY id DESC";
+    // The ten newest rows by date come first; ISO dates sort as strings.
+    final String _sql = "SELECT * FROM spiel_stat ORDER BY date DESC LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow emits again whenever spiel_stat is invalidated. The false argument means the query
     // is not wrapped in a transaction.

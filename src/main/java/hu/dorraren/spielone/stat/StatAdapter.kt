@@ -34,7 +34,7 @@ class StatAdapter : ListAdapter<SpielStat, StatAdapter.StatViewHolder>(DiffCallb
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StatViewHolder {
-        return StatViewHolder(ItemStatBinding.inflate(LayoutInflater.from(parent.context)))
+        return StatViewHolder(ItemStatBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: StatViewHolder, position: Int) {
@@ -46,11 +46,11 @@ class StatAdapter : ListAdapter<SpielStat, StatAdapter.StatViewHolder>(DiffCallb
     companion object {
         private val DiffCallback = object : DiffUtil.ItemCallback<SpielStat>() {
             override fun areItemsTheSame(oldItem: SpielStat, newItem: SpielStat): Boolean {
-                return (oldItem == newItem)
+                return (oldItem.id == newItem.id)
             }
 
             override fun areContentsTheSame(oldItem: SpielStat, newItem: SpielStat): Boolean {
-                return (oldItem.id == newItem.id)
+                return (oldItem == newItem)
             }
         }
 

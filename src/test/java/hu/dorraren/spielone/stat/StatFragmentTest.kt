@@ -1,6 +1,7 @@
 package hu.dorraren.spielone.stat
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -34,6 +35,7 @@ class StatFragmentTest : AppTest() {
         waitUntil { recycler.findViewHolderForAdapterPosition(0) != null }
         assertEquals(View.GONE, nothingText.visibility)
         val item = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, item.layoutParams.width)
         fun text(id: Int) = item.findViewById<TextView>(id).text.toString()
         fun progress(id: Int) = item.findViewById<LinearProgressIndicator>(id).progress
         assertEquals(listOf("2026-12-01", "7/10", "8/10", "9/10", "24"),
@@ -41,6 +43,13 @@ class StatFragmentTest : AppTest() {
                 text(R.id.score_third), text(R.id.score_overall)))
         assertEquals(listOf(70, 80, 90, 80), listOf(progress(R.id.progress_first),
             progress(R.id.progress_second), progress(R.id.progress_third), progress(R.id.progress_overall)))
+
+        // Only the ten newest games by date are listed, whatever order they were saved in.
+        offMain { (1..11).forEach { database.spielStatDao().addStat(SpielStat(0, "2026-11-%02d".format(it), 5, 5, 5, 15)) } }
+        val adapter = recycler.adapter as StatAdapter
+        waitUntil { adapter.currentList.any { it.date == "2026-11-11" } }
+        assertEquals(listOf("2026-12-01") + (11 downTo 3).map { "2026-11-%02d".format(it) },
+            adapter.currentList.map { it.date })
 
         activity.onBackPressed()
         idle(600)
