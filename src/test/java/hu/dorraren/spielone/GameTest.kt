@@ -59,13 +59,13 @@ class GameTest : AppTest() {
         idle(4000)
     }
 
-    /** The saved games, newest first, once at least [count] are there (the game saves off the main thread). */
-    private fun savedStats(count: Int): List<SpielStat> {
+    /** The saved games, newest date first, once one is there (the game saves off the main thread). */
+    private fun savedStats(): List<SpielStat> {
         val dao = (app as SpielApplication).database.spielStatDao()
         var stats = emptyList<SpielStat>()
         waitUntil {
             stats = offMain { runBlocking { dao.getStats().first() } }
-            stats.size >= count
+            stats.isNotEmpty()
         }
         return stats
     }
@@ -143,7 +143,7 @@ class GameTest : AppTest() {
         assertEquals(View.VISIBLE, view<View>(R.id.play_buttons).visibility)
         assertEquals(View.GONE, view<View>(R.id.edit_text).visibility)
 
-        val saved = savedStats(1)
+        val saved = savedStats()
         assertEquals(1, saved.size)
         assertEquals(listOf(6, 0, 0, 6), saved.first().let { listOf(it.first, it.second, it.third, it.overAll) })
         assertEquals(played + 1, prefs.getInt(PREF_PLAYED, 0))
@@ -156,7 +156,7 @@ class GameTest : AppTest() {
         playRound(10); playRound(10); playRound(10)
         assertEquals("LEHRER!", spielTexts().dropLast(2).last())
         assertFalse(string(R.string.you_can_do_better) in spielTexts())
-        assertEquals(listOf(10, 10, 10, 30), savedStats(1).first().let { listOf(it.first, it.second, it.third, it.overAll) })
+        assertEquals(listOf(10, 10, 10, 30), savedStats().first().let { listOf(it.first, it.second, it.third, it.overAll) })
 
         click(R.id.butorn_retry)
         playRound(10); playRound(10); playRound(9)
