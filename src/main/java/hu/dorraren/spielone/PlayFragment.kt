@@ -64,7 +64,7 @@ class PlayFragment : Fragment() {
         })
 
         //Progress spinner
-        spielViewModel.spekerReady.observe(viewLifecycleOwner, { isSpeakerReady ->
+        spielViewModel.speakerReady.observe(viewLifecycleOwner, { isSpeakerReady ->
             if  (isSpeakerReady || !(spielViewModel.speak.value !!)) {
                 // The spinner shows only while speech is on and the speaker is not ready yet. The
                 // !! throws if speak has no value.

@@ -49,7 +49,7 @@ class SpielViewModel(val app: Application) : AndroidViewModel(app), OnInitListen
         get() = _itemsReady
 
     private val _speakerReady = MutableLiveData(false)
-    val spekerReady: LiveData<Boolean>
+    val speakerReady: LiveData<Boolean>
         get() = _speakerReady
 
     // Erste Runde mit leichten Worten
@@ -58,9 +58,9 @@ class SpielViewModel(val app: Application) : AndroidViewModel(app), OnInitListen
     // Am Ende werden alle drei Parts zusammengezaelt
     private lateinit var game: RoundObject
 
-    private val _waitingAsnwer = MutableLiveData(false)
+    private val _waitingAnswer = MutableLiveData(false)
     val waitingAnswer: LiveData<Boolean>
-        get() = _waitingAsnwer
+        get() = _waitingAnswer
 
     private val _gameOver = MutableLiveData(true)
     val gameOver: LiveData<Boolean>
@@ -227,13 +227,13 @@ class SpielViewModel(val app: Application) : AndroidViewModel(app), OnInitListen
                 postSpiel(word)
 
                 say(word)
-                _waitingAsnwer.value = true
+                _waitingAnswer.value = true
             }
         }
     }
 
     fun postAnswer(answer: String) {
-        _waitingAsnwer.value = false
+        _waitingAnswer.value = false
         postUser(answer)
         val goodAnswer = game.answer(answer)
 
@@ -248,14 +248,14 @@ class SpielViewModel(val app: Application) : AndroidViewModel(app), OnInitListen
                 // Hint
                 game.currentItem?.let {
                     postSpiel(app.getString(R.string.the_meaning_of, it.word, it.hint))
-                    _waitingAsnwer.value = true
+                    _waitingAnswer.value = true
                 }
             } else {
                 // Hinweis
                 postSpiel(app.getString(R.string.die_antwort_please_type, goodAnswer))
 
                 say(app.getString(R.string.die_antwort, goodAnswer))
-                _waitingAsnwer.value = true
+                _waitingAnswer.value = true
             }
         }
     }
