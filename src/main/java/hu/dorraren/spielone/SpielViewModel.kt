@@ -19,6 +19,13 @@ import hu.dorraren.spielone.data.WordItem
 import hu.dorraren.spielone.message.MessageItem
 import hu.dorraren.spielone.message.SpielMessageItem
 import hu.dorraren.spielone.message.UserMessageItem
+import hu.dorraren.spielone.util.EVENT_GAMEFINISHED
+import hu.dorraren.spielone.util.LOG_FIRST
+import hu.dorraren.spielone.util.LOG_ROUND
+import hu.dorraren.spielone.util.LOG_SCORE
+import hu.dorraren.spielone.util.LOG_SECOND
+import hu.dorraren.spielone.util.LOG_THIRD
+import hu.dorraren.spielone.util.PREF_PLAYED
 import hu.dorraren.spielone.util.RoundObject
 import hu.dorraren.spielone.util.loadWordList
 import kotlinx.coroutines.Dispatchers
@@ -133,18 +140,18 @@ class SpielViewModel(val app: Application) : AndroidViewModel(app), OnInitListen
         }
 
         val bundle = Bundle()
-        bundle.putInt("SCORE", scores.sum())
-        bundle.putInt("ROUND", round)
-        bundle.putInt("FIRST", scores[0])
-        bundle.putInt("SECOND", scores[1])
-        bundle.putInt("THIRD", scores[2])
-        firebaseAnalytics.logEvent("GAMEFINISHED", bundle)
+        bundle.putInt(LOG_SCORE, scores.sum())
+        bundle.putInt(LOG_ROUND, round)
+        bundle.putInt(LOG_FIRST, scores[0])
+        bundle.putInt(LOG_SECOND, scores[1])
+        bundle.putInt(LOG_THIRD, scores[2])
+        firebaseAnalytics.logEvent(EVENT_GAMEFINISHED, bundle)
 
         _gameOver.value = true
         var pref = PreferenceManager.getDefaultSharedPreferences(app)
         // Counts finished games; the count goes up both for completed and for failed games.
-        val played = pref.getInt("hu.dorraren.spielone.PREF_PLAYED", 0) + 1
-        pref.edit().putInt("hu.dorraren.spielone.PREF_PLAYED", played).apply()
+        val played = pref.getInt(PREF_PLAYED, 0) + 1
+        pref.edit().putInt(PREF_PLAYED, played).apply()
     }
 
     /**
