@@ -22,7 +22,7 @@ fun loadWordList(context: Context, fileName: String): List<WordItem> {
         }
     }
 
-    val temp = mutableListOf<WordItem>()
+    val wordItems = mutableListOf<WordItem>()
 
     // Each line: word,antonym,wordHint,antonymHint
     for (line in writer.toString().lines()) {
@@ -35,10 +35,10 @@ fun loadWordList(context: Context, fileName: String): List<WordItem> {
             // Each line yields two items linked to each other, so either word can be asked.
             first.antonym = second
             second.antonym = first
-            temp.add(first)
-            temp.add(second)
+            wordItems.add(first)
+            wordItems.add(second)
         }
     }
 
-    return temp.toList()
+    return wordItems.toList()
 }
