@@ -38,8 +38,7 @@ class StatAdapter : ListAdapter<SpielStat, StatAdapter.StatViewHolder>(DiffCallb
     }
 
     override fun onBindViewHolder(holder: StatViewHolder, position: Int) {
-        val spielStat = getItem(position)
-        holder.bind(spielStat)
+        holder.bind(getItem(position))
     }
 
 
