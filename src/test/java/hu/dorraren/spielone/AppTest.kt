@@ -61,6 +61,9 @@ abstract class AppTest {
     /** Runs [block] on a worker thread: Room refuses queries on the main thread. */
     protected fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
+    /** The database of the Application the game's view model holds. */
+    protected val database get() = (activity.spielViewModel.app as SpielApplication).database
+
     protected fun <T : View> view(id: Int): T = activity.findViewById(id)
 
     protected fun click(id: Int) {

@@ -61,7 +61,7 @@ class GameTest : AppTest() {
 
     /** The saved games, newest date first, once one is there (the game saves off the main thread). */
     private fun savedStats(): List<SpielStat> {
-        val dao = (app as SpielApplication).database.spielStatDao()
+        val dao = database.spielStatDao()
         var stats = emptyList<SpielStat>()
         waitUntil {
             stats = offMain { runBlocking { dao.getStats().first() } }
@@ -131,7 +131,7 @@ class GameTest : AppTest() {
     fun sixRightAnswersFailTheRoundAndEndTheGame() {
         startGame()
         val tts = speechReady()
-        offMain { (app as SpielApplication).database.clearAllTables() }
+        offMain { database.clearAllTables() }
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         val played = prefs.getInt(PREF_PLAYED, 0)
 
@@ -152,7 +152,7 @@ class GameTest : AppTest() {
     @Test
     fun afterThreeRoundsTheTotalGivesTheRating() {
         startGame()
-        offMain { (app as SpielApplication).database.clearAllTables() }
+        offMain { database.clearAllTables() }
         playRound(10); playRound(10); playRound(10)
         assertEquals("LEHRER!", spielTexts().dropLast(2).last())
         assertFalse(string(R.string.you_can_do_better) in spielTexts())

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import hu.dorraren.spielone.AppTest
 import hu.dorraren.spielone.R
-import hu.dorraren.spielone.SpielApplication
 import hu.dorraren.spielone.data.SpielStat
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +19,6 @@ class StatFragmentTest : AppTest() {
     @Test
     fun showsNothingYetThenListsTheSavedGames() {
         launch()
-        val database = (activity.spielViewModel.app as SpielApplication).database
         offMain { database.clearAllTables() }
 
         click(R.id.card_stats)
